@@ -46,7 +46,7 @@ public class DungeonBlockCorridor1UpdateTickProcedure extends QuantaModElements.
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if ((world.func_180495_p(new BlockPos(x, y, (z - 11))).func_177230_c() != DungeonBlockCorridor1Block.block.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos(x, y, (z - 22))).func_177230_c() != DungeonBlockCorridor2Block.block.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, y, (z - 11))).func_177230_c() != DungeonBlockCorridor2Block.block.func_176223_P().func_177230_c())
 						&& ((world.func_180495_p(new BlockPos(x, y, (z - 11))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P().func_177230_c())
 								&& ((world.func_180495_p(new BlockPos(x, y, (z - 11))).func_177230_c() != Blocks.field_196696_di.func_176223_P().func_177230_c())
 										&& (world.func_180495_p(new BlockPos(x, y, (z - 11))).func_177230_c() != DungeonBlockBossroomBlock.block
@@ -74,7 +74,7 @@ public class DungeonBlockCorridor1UpdateTickProcedure extends QuantaModElements.
 			}
 		}
 		if ((world.func_180495_p(new BlockPos(x, y, (z + 11))).func_177230_c() != DungeonBlockCorridor1Block.block.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos(x, y, (z + 22))).func_177230_c() != DungeonBlockCorridor2Block.block.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, y, (z + 11))).func_177230_c() != DungeonBlockCorridor2Block.block.func_176223_P().func_177230_c())
 						&& ((world.func_180495_p(new BlockPos(x, y, (z + 11))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P().func_177230_c())
 								&& ((world.func_180495_p(new BlockPos(x, y, (z + 11))).func_177230_c() != Blocks.field_196696_di.func_176223_P().func_177230_c())
 										&& (world.func_180495_p(new BlockPos(x, y, (z + 11))).func_177230_c() != DungeonBlockBossroomBlock.block

@@ -50,7 +50,7 @@ public class DungeonGolemEntity extends QuantaModElements.ModElement {
    }
 
    public void initElements() {
-      entity = (EntityType)EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.1F, 3.0F).func_206830_a("dungeon_golem").setRegistryName("dungeon_golem");
+      entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.1F, 3.0F).func_206830_a("dungeon_golem").setRegistryName("dungeon_golem");
       this.elements.entities.add(() -> {
          return entity;
       });

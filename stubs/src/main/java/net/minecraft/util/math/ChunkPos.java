@@ -1,0 +1,5 @@
+// Stands in for the host (Minecraft 1.15.2 / Forge); it is not the host.
+package net.minecraft.util.math;
+
+public class ChunkPos {
+}

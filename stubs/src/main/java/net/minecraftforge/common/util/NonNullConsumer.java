@@ -1,0 +1,7 @@
+// Stands in for the host (Minecraft 1.15.2 / Forge); it is not the host.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> {
+	void accept(T value);
+}
