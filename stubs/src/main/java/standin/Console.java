@@ -70,6 +70,7 @@ public final class Console {
 			console.run(line.trim().split("\\s+"));
 	}
 
+	/** The host knows nothing of the mod's elements, so their list is read off the mod's own getters by name. */
 	private void printLoaded(Object mod) throws ReflectiveOperationException {
 		Object elements = mod.getClass().getField("elements").get(mod);
 		List<?> found = (List<?>) elements.getClass().getMethod("getElements").invoke(elements);
@@ -135,7 +136,7 @@ public final class Console {
 		if (tileEntity != null)
 			tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(inventory -> {
 				for (int slot = 0; slot < inventory.getSlots(); slot++)
-					if (inventory.getStackInSlot(slot) != null && !inventory.getStackInSlot(slot).isEmpty())
+					if (!inventory.getStackInSlot(slot).isEmpty())
 						text.append("\nslot ").append(slot).append(": ").append(inventory.getStackInSlot(slot));
 			});
 		return text.toString();

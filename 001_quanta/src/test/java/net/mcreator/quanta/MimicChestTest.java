@@ -68,7 +68,7 @@ class MimicChestTest {
 				world.func_175625_s(POS).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(inventory -> {
 					assertEquals(27, inventory.getSlots());
 					for (int slot = 0; slot < inventory.getSlots(); slot++)
-						if (inventory.getStackInSlot(slot) != null)
+						if (!inventory.getStackInSlot(slot).isEmpty())
 							loot.add(inventory.getStackInSlot(slot));
 				});
 				assertTrue(loot.size() >= 1 && loot.size() <= 4, loot + " holds one to four stacks");

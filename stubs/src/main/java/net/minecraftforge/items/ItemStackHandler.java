@@ -1,6 +1,8 @@
 // Stands in for the host (Minecraft 1.15.2 / Forge); it is not the host.
 package net.minecraftforge.items;
 
+import java.util.Arrays;
+
 import net.minecraft.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -8,6 +10,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public ItemStackHandler(int size) {
 		stacks = new ItemStack[size];
+		Arrays.setAll(stacks, slot -> new ItemStack(null, 0));
 	}
 
 	@Override
@@ -15,7 +18,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		return stacks.length;
 	}
 
-	/** Null where the slot is empty. */
 	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks[slot];
