@@ -101,6 +101,8 @@ public final class Console {
 					yield describeBlock(pos(args));
 				}
 				case "tick" -> {
+					if (Integer.parseInt(args[1]) < 0)
+						throw new IllegalArgumentException("a negative number of ticks");
 					world.tick(Integer.parseInt(args[1]));
 					yield "ticked " + args[1];
 				}

@@ -29,6 +29,8 @@ public class BlockState {
 
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
 		func_177229_b(property);
+		if (!property.getAllowedValues().contains(value))
+			throw new IllegalArgumentException(property.getName() + "=" + value + " is not allowed on " + block.getRegistryName());
 		Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
