@@ -24,6 +24,7 @@ import net.mcreator.quanta.procedures.DungeonBlockCorridor2UpdateTickProcedure;
 import net.mcreator.quanta.procedures.DungeonBossEntranceBlockUpdateTickProcedure;
 import net.mcreator.quanta.procedures.DungeonCoreBlockAddedProcedure;
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import standin.Loader;
@@ -65,14 +66,14 @@ class DungeonTest {
 	}
 
 	@Test
-	void aSideWhoseProbeHoldsAPieceOrABossRoomGetsNothing() {
+	void aSideWhoseProbeHoldsAPieceABossRoomOrStoneBricksGetsNothing() {
 		Map<Block, Consumer<HashMap<String, Object>>> spreading = Map.of(DungeonBossEntranceBlock.block,
 				DungeonBossEntranceBlockUpdateTickProcedure::executeProcedure, DungeonBlock1x1Block.block,
 				DungeonBlock1x1UpdateTickProcedure::executeProcedure, DungeonBlockCorridor1Block.block,
 				DungeonBlockCorridor1UpdateTickProcedure::executeProcedure, DungeonBlockCorridor2Block.block,
 				DungeonBlockCorridor2UpdateTickProcedure::executeProcedure);
 		List<Block> blockers = List.of(DungeonBlock1x1Block.block, DungeonBlockCorridor1Block.block, DungeonBlockCorridor2Block.block,
-				DungeonBlockBossroomBlock.block);
+				DungeonBlockBossroomBlock.block, Blocks.field_196696_di);
 		spreading.forEach((piece, procedure) -> {
 			for (Block blocker : blockers) {
 				ServerWorld world = new ServerWorld();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -17,6 +18,7 @@ import net.mcreator.quanta.entity.MimicEntity;
 import net.mcreator.quanta.entity.PantheonEntity;
 import net.mcreator.quanta.procedures.PantheonEntityDiesProcedure;
 import net.mcreator.quanta.procedures.PantheonThisEntityKillsAnotherOneProcedure;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -74,6 +76,17 @@ class MonsterTest {
 		assertSpawned(CrawlerEntity.CustomEntity.class, 5, 64, 5);
 		assertFalse(world.getEntities().contains(pantheon));
 		assertEquals(180, DungeonHooks.DUNGEON_MOBS.get(PantheonEntity.entity));
+	}
+
+	@Test
+	void aPantheonSwingsItsArmsAboutTheirForwardPose() throws ReflectiveOperationException {
+		PantheonEntity.Modelpanteon model = new PantheonEntity.Modelpanteon();
+		model.func_225597_a_(TestHost.summon(PantheonEntity.entity, world, 0, 64, 0), 1.0F, 0.5F, 0.0F, 30.0F, 15.0F);
+		for (String arm : List.of("Arm_1", "Arm_2")) {
+			Field field = PantheonEntity.Modelpanteon.class.getDeclaredField(arm);
+			field.setAccessible(true);
+			assertEquals(-1.5708, ((ModelRenderer) field.get(model)).field_78795_f, 0.5, arm);
+		}
 	}
 
 	@Test

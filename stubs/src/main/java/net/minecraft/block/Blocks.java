@@ -10,7 +10,6 @@ public class Blocks {
 	public static final Block field_201941_jj = register("cave_air", new Block(plain()));
 	public static final Block field_150486_ae = register("chest", new ChestBlock(plain()));
 	public static final Block field_196696_di = register("stone_bricks", new Block(plain()));
-	public static final Block field_196698_dj = register("mossy_stone_bricks", new Block(plain()));
 	public static final Block field_196617_K = register("oak_log", new Block(plain()));
 	public static final Block field_222405_kQ = register("bamboo", new Block(plain()));
 	/** Which vanilla block the host holds here is not known; the loot only needs a plain one. */

@@ -48,7 +48,7 @@ public class DungeonBlockCorridor2UpdateTickProcedure extends QuantaModElements.
 		if ((world.func_180495_p(new BlockPos((x - 11), y, z)).func_177230_c() != DungeonBlockCorridor2Block.block.func_176223_P().func_177230_c())
 				&& ((world.func_180495_p(new BlockPos((x - 11), y, z)).func_177230_c() != DungeonBlockCorridor1Block.block.func_176223_P().func_177230_c())
 						&& ((world.func_180495_p(new BlockPos((x - 11), y, z)).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P().func_177230_c())
-								&& ((world.func_180495_p(new BlockPos((x - 11), y, z)).func_177230_c() != Blocks.field_196698_dj.func_176223_P().func_177230_c())
+								&& ((world.func_180495_p(new BlockPos((x - 11), y, z)).func_177230_c() != Blocks.field_196696_di.func_176223_P().func_177230_c())
 										&& (world.func_180495_p(new BlockPos((x - 11), y, z)).func_177230_c() != DungeonBlockBossroomBlock.block
 												.func_176223_P().func_177230_c()))))) {
 			if ((Math.random() <= 0.5)) {
