@@ -67,14 +67,14 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 		// the three dungeon piece blocks, Blocks.field_196696_di and the boss-room block. The side
 		// is built only when the probe matches none of them. For example, from (100, 64, 200) the
 		// probe is (100, 64, 211).
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z + 11)))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P()
-				.func_177230_c()) && ((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z + 11)))).func_177230_c() != DungeonBlockCorridor1Block.block
+		if (((world.func_180495_p(new BlockPos(x, y, (z + 11)))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P()
+				.func_177230_c()) && ((world.func_180495_p(new BlockPos(x, y, (z + 11)))).func_177230_c() != DungeonBlockCorridor1Block.block
 						.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z + 11)))).func_177230_c() != DungeonBlockCorridor2Block.block
+				&& ((world.func_180495_p(new BlockPos(x, y, (z + 11)))).func_177230_c() != DungeonBlockCorridor2Block.block
 						.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z + 11)))).func_177230_c() != Blocks.field_196696_di.func_176223_P()
+				&& ((world.func_180495_p(new BlockPos(x, y, (z + 11)))).func_177230_c() != Blocks.field_196696_di.func_176223_P()
 						.func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z + 11)))).func_177230_c() != DungeonBlockBossroomBlock.block
+				&& ((world.func_180495_p(new BlockPos(x, y, (z + 11)))).func_177230_c() != DungeonBlockBossroomBlock.block
 						.func_176223_P().func_177230_c())) {
 			// A fresh Math.random() draw per side, so the four sides can get different piece
 			// types. Values up to and including 0.3 choose the 1x1 piece.
@@ -93,7 +93,7 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 							// toward -x. From (100, 64, 200) that gives (95, 64, 206). Rotation
 							// and mirror are both NONE, so the template keeps its stored
 							// orientation.
-							template.func_186260_a(world, new BlockPos((int) (x - 5), (int) y, (int) (z + 6)),
+							template.func_186260_a(world, new BlockPos((x - 5), y, (z + 6)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186222_a(false));
 						}
@@ -107,7 +107,7 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 						if (template != null) {
 							// The corridor uses the same 6-block forward offset but only a 2-block
 							// sideways shift. From (100, 64, 200) it is anchored at (98, 64, 206).
-							template.func_186260_a(world, new BlockPos((int) (x - 2), (int) y, (int) (z + 6)),
+							template.func_186260_a(world, new BlockPos((x - 2), y, (z + 6)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186222_a(false));
 						}
@@ -118,14 +118,14 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 		// The -z side mirrors the +z logic with the probe at (x, y, z-11). Because rotation stays
 		// NONE, the anchor is moved back to z-16 instead of rotating the template. From (100, 64,
 		// 200) the 1x1 anchor is (95, 64, 184).
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z - 11)))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P()
-				.func_177230_c()) && ((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z - 11)))).func_177230_c() != DungeonBlockCorridor1Block.block
+		if (((world.func_180495_p(new BlockPos(x, y, (z - 11)))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P()
+				.func_177230_c()) && ((world.func_180495_p(new BlockPos(x, y, (z - 11)))).func_177230_c() != DungeonBlockCorridor1Block.block
 						.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z - 11)))).func_177230_c() != DungeonBlockCorridor2Block.block
+				&& ((world.func_180495_p(new BlockPos(x, y, (z - 11)))).func_177230_c() != DungeonBlockCorridor2Block.block
 						.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z - 11)))).func_177230_c() != Blocks.field_196696_di.func_176223_P()
+				&& ((world.func_180495_p(new BlockPos(x, y, (z - 11)))).func_177230_c() != Blocks.field_196696_di.func_176223_P()
 						.func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) x, (int) (y), (int) (z - 11)))).func_177230_c() != DungeonBlockBossroomBlock.block
+				&& ((world.func_180495_p(new BlockPos(x, y, (z - 11)))).func_177230_c() != DungeonBlockBossroomBlock.block
 						.func_176223_P().func_177230_c())) {
 			if (Math.random() <= 0.3) {
 				{
@@ -133,7 +133,7 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("quanta", "dungeon_1x1"));
 						if (template != null) {
-							template.func_186260_a(world, new BlockPos((int) (x - 5), (int) y, (int) (z - 16)),
+							template.func_186260_a(world, new BlockPos((x - 5), y, (z - 16)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186222_a(false));
 						}
@@ -145,7 +145,7 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("quanta", "dungeon_corridor_1"));
 						if (template != null) {
-							template.func_186260_a(world, new BlockPos((int) (x - 2), (int) y, (int) (z - 16)),
+							template.func_186260_a(world, new BlockPos((x - 2), y, (z - 16)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186222_a(false));
 						}
@@ -155,14 +155,14 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 		}
 		// The -x side probes (x-11, y, z). Along the x axis the corridor option switches to
 		// dungeon_corridor_2, while the 1x1 piece is reused.
-		if (((world.func_180495_p(new BlockPos((int) (x - 11), (int) (y), (int) z))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P()
-				.func_177230_c()) && ((world.func_180495_p(new BlockPos((int) (x - 11), (int) (y), (int) z))).func_177230_c() != DungeonBlockCorridor1Block.block
+		if (((world.func_180495_p(new BlockPos((x - 11), y, z))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P()
+				.func_177230_c()) && ((world.func_180495_p(new BlockPos((x - 11), y, z))).func_177230_c() != DungeonBlockCorridor1Block.block
 						.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) (x - 11), (int) (y), (int) z))).func_177230_c() != DungeonBlockCorridor2Block.block
+				&& ((world.func_180495_p(new BlockPos((x - 11), y, z))).func_177230_c() != DungeonBlockCorridor2Block.block
 						.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) (x - 11), (int) (y), (int) z))).func_177230_c() != Blocks.field_196696_di.func_176223_P()
+				&& ((world.func_180495_p(new BlockPos((x - 11), y, z))).func_177230_c() != Blocks.field_196696_di.func_176223_P()
 						.func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) (x - 11), (int) (y), (int) z))).func_177230_c() != DungeonBlockBossroomBlock.block
+				&& ((world.func_180495_p(new BlockPos((x - 11), y, z))).func_177230_c() != DungeonBlockBossroomBlock.block
 						.func_176223_P().func_177230_c())) {
 			if (Math.random() <= 0.3) {
 				{
@@ -172,7 +172,7 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 						if (template != null) {
 							// The 1x1 anchor on -x is 16 blocks back and 5 toward -z. From (100,
 							// 64, 200) that is (84, 64, 195).
-							template.func_186260_a(world, new BlockPos((int) (x - 16), (int) y, (int) (z - 5)),
+							template.func_186260_a(world, new BlockPos((x - 16), y, (z - 5)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186222_a(false));
 						}
@@ -186,7 +186,7 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 						if (template != null) {
 							// The corridor_2 anchor on -x is shifted only 2 toward -z. From (100,
 							// 64, 200) that is (84, 64, 198).
-							template.func_186260_a(world, new BlockPos((int) (x - 16), (int) y, (int) (z - 2)),
+							template.func_186260_a(world, new BlockPos((x - 16), y, (z - 2)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186222_a(false));
 						}
@@ -195,14 +195,14 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 			}
 		}
 		// The +x side probes (x+11, y, z) with the same five-block test and the same 0.3 split.
-		if (((world.func_180495_p(new BlockPos((int) (x + 11), (int) (y), (int) z))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P()
-				.func_177230_c()) && ((world.func_180495_p(new BlockPos((int) (x + 11), (int) (y), (int) z))).func_177230_c() != DungeonBlockCorridor1Block.block
+		if (((world.func_180495_p(new BlockPos((x + 11), y, z))).func_177230_c() != DungeonBlock1x1Block.block.func_176223_P()
+				.func_177230_c()) && ((world.func_180495_p(new BlockPos((x + 11), y, z))).func_177230_c() != DungeonBlockCorridor1Block.block
 						.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) (x + 11), (int) (y), (int) z))).func_177230_c() != DungeonBlockCorridor2Block.block
+				&& ((world.func_180495_p(new BlockPos((x + 11), y, z))).func_177230_c() != DungeonBlockCorridor2Block.block
 						.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) (x + 11), (int) (y), (int) z))).func_177230_c() != Blocks.field_196696_di.func_176223_P()
+				&& ((world.func_180495_p(new BlockPos((x + 11), y, z))).func_177230_c() != Blocks.field_196696_di.func_176223_P()
 						.func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) (x + 11), (int) (y), (int) z))).func_177230_c() != DungeonBlockBossroomBlock.block
+				&& ((world.func_180495_p(new BlockPos((x + 11), y, z))).func_177230_c() != DungeonBlockBossroomBlock.block
 						.func_176223_P().func_177230_c())) {
 			if (Math.random() <= 0.3) {
 				{
@@ -212,7 +212,7 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 						if (template != null) {
 							// The 1x1 anchor on +x starts 6 blocks out, so (100, 64, 200) gives
 							// (106, 64, 195).
-							template.func_186260_a(world, new BlockPos((int) (x + 6), (int) y, (int) (z - 5)),
+							template.func_186260_a(world, new BlockPos((x + 6), y, (z - 5)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186222_a(false));
 						}
@@ -225,7 +225,7 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 								.func_200220_a(new ResourceLocation("quanta", "dungeon_corridor_2"));
 						if (template != null) {
 							// From (100, 64, 200), corridor_2 on +x is anchored at (106, 64, 198).
-							template.func_186260_a(world, new BlockPos((int) (x + 6), (int) y, (int) (z - 2)),
+							template.func_186260_a(world, new BlockPos((x + 6), y, (z - 2)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186222_a(false));
 						}
@@ -236,6 +236,6 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 		// This runs unconditionally, even after an early side placed nothing. It puts the
 		// boss-room block at the origin with flag value 3. That block is one of the five the
 		// probes treat as occupied, so a similar probe landing here sees the spot as taken.
-		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DungeonBlockBossroomBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(x, y, z), DungeonBlockBossroomBlock.block.func_176223_P(), 3);
 	}
 }

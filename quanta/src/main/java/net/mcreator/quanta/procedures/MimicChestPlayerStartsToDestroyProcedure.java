@@ -49,26 +49,26 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (Math.random() <= 0.5) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_201941_jj.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_201941_jj.func_176223_P(), 3);
 			if (!world.field_72995_K) {
-				Entity entityToSpawn = new MimicEntity.CustomEntity(MimicEntity.entity, (World) world);
-				entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0);
+				Entity entityToSpawn = new MimicEntity.CustomEntity(MimicEntity.entity, world);
+				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197623_p, (double) x, (double) y, (double) z, 15, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197623_p, x, y, z, 15, 1, 1, 1, 1);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")), SoundCategory.NEUTRAL,
+					1F, 1F);
 		} else {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150486_ae.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150486_ae.func_176223_P(), 3);
 			if (Math.random() <= 0.333) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_191525_da, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_191525_da, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 20 + 3));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -78,10 +78,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.5) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151074_bl, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151074_bl, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 10 + 3));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -91,10 +91,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151166_bC, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151166_bC, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 2 + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -105,10 +105,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 			}
 			if (Math.random() <= 0.2) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Blocks.field_196617_K, (int) (1));
+						ItemStack _setstack = new ItemStack(Blocks.field_196617_K, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 7 + 3));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -118,10 +118,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Blocks.field_222405_kQ, (int) (1));
+						ItemStack _setstack = new ItemStack(Blocks.field_222405_kQ, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 4 + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -131,10 +131,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.333) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151055_y, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151055_y, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 10 + 3));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -144,10 +144,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.5) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151044_h, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151044_h, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 12 + 3));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -157,10 +157,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Blocks.field_196608_cF, (int) (1));
+						ItemStack _setstack = new ItemStack(Blocks.field_196608_cF, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 4 + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -171,10 +171,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 			}
 			if (Math.random() <= 0.2) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151078_bh, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151078_bh, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 12 + 3));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -184,10 +184,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151007_F, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151007_F, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 0 + 2));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -197,10 +197,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.333) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151103_aS, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151103_aS, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 12 + 3));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -210,10 +210,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.5) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151116_aA, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151116_aA, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 3 + 3));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -223,10 +223,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151016_H, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151016_H, 1);
 						_setstack.func_190920_e((int) Math.round(Math.random() * 4 + 1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -237,10 +237,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 			}
 			if (Math.random() <= 0.3) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151052_q, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151052_q, 1);
 						_setstack.func_190920_e(1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -250,10 +250,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.42) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151049_t, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151049_t, 1);
 						_setstack.func_190920_e(1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -263,10 +263,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.375) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151040_l, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151040_l, 1);
 						_setstack.func_190920_e(1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -276,10 +276,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else if (Math.random() <= 0.6) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151036_c, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151036_c, 1);
 						_setstack.func_190920_e(1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)
@@ -289,10 +289,10 @@ public class MimicChestPlayerStartsToDestroyProcedure extends QuantaModElements.
 				}
 			} else {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						final int _sltid = (int) (Math.random() * 27);
-						ItemStack _setstack = new ItemStack(Items.field_151112_aM, (int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151112_aM, 1);
 						_setstack.func_190920_e(1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable)

@@ -35,8 +35,8 @@ public class PantheonEntityDiesProcedure extends QuantaModElements.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			Entity entityToSpawn = new CrawlerEntity.CustomEntity(CrawlerEntity.entity, (World) world);
-			entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0);
+			Entity entityToSpawn = new CrawlerEntity.CustomEntity(CrawlerEntity.entity, world);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

@@ -35,8 +35,8 @@ public class PantheonThisEntityKillsAnotherOneProcedure extends QuantaModElement
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			Entity entityToSpawn = new PantheonEntity.CustomEntity(PantheonEntity.entity, (World) world);
-			entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0);
+			Entity entityToSpawn = new PantheonEntity.CustomEntity(PantheonEntity.entity, world);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 	}
