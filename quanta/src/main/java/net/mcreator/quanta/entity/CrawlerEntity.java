@@ -79,7 +79,7 @@ public class CrawlerEntity extends QuantaModElements.ModElement {
 	@SubscribeEvent
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+			return new MobRenderer(renderManager, new Modelcrawler(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("quanta:textures/crawler.png");
@@ -87,14 +87,14 @@ public class CrawlerEntity extends QuantaModElements.ModElement {
 			};
 		});
 	}
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelcrawler extends EntityModel<Entity> {
 		private final ModelRenderer Body;
 		private final ModelRenderer bone;
 		private final ModelRenderer Head;
 		private final ModelRenderer Arm_1;
 		private final ModelRenderer Arm_2;
 
-		public Modelcustom_model() {
+		public Modelcrawler() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 
@@ -140,11 +140,11 @@ public class CrawlerEntity extends QuantaModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.Arm_2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 1f * f1;
-			this.Arm_1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.Arm_2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
+			this.Arm_1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1f * limbSwingAmount;
 		}
 	}
 
