@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @QuantaModElements.ModElement.Tag
 public class DungeonGolemEntity extends QuantaModElements.ModElement {
-   public static EntityType entity = (EntityType)null;
+   public static EntityType entity = null;
 
    public DungeonGolemEntity(QuantaModElements instance) {
       super(instance, 37);
@@ -50,12 +50,12 @@ public class DungeonGolemEntity extends QuantaModElements.ModElement {
    }
 
    public void initElements() {
-      entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.1F, 3.0F).func_206830_a("dungeon_golem").setRegistryName("dungeon_golem");
+      entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.1F, 3.0F).func_206830_a("dungeon_golem").setRegistryName("dungeon_golem");
       this.elements.entities.add(() -> {
          return entity;
       });
       this.elements.items.add(() -> {
-         return new SpawnEggItem(entity, -11776948, -15081217, (new Item.Properties()).func_200916_a(ItemGroup.field_78026_f)).setRegistryName("dungeon_golem");
+         return new SpawnEggItem(entity, -11776948, -15081217, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("dungeon_golem");
       });
    }
 
@@ -91,7 +91,7 @@ public class DungeonGolemEntity extends QuantaModElements.ModElement {
          super.func_184651_r();
          this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
          this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0D));
-         this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+         this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
          this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
       }
 
@@ -172,62 +172,62 @@ public class DungeonGolemEntity extends QuantaModElements.ModElement {
    }
 
    public static class Modelgolem extends EntityModel<Entity> {
-      private final ModelRenderer bone3;
-      private final ModelRenderer bone4;
-      private final ModelRenderer bone6;
-      private final ModelRenderer bone;
-      private final ModelRenderer bone2;
-      private final ModelRenderer bone5;
+      private final ModelRenderer Body;
+      private final ModelRenderer Head;
+      private final ModelRenderer Arm_1;
+      private final ModelRenderer Leg_1;
+      private final ModelRenderer Arm_2;
+      private final ModelRenderer Leg_2;
 
       public Modelgolem() {
          this.field_78090_t = 128;
          this.field_78089_u = 128;
-         this.bone3 = new ModelRenderer(this);
-         this.bone3.func_78793_a(0.0F, -6.8125F, 0.0F);
-         this.bone3.func_78784_a(62, 0).func_228303_a_(-8.0F, 8.8125F, -3.0F, 16.0F, 6.0F, 8.0F, 0.0F, false);
-         this.bone3.func_78784_a(34, 102).func_228303_a_(-3.0F, 2.8125F, -2.0F, 6.0F, 6.0F, 6.0F, 0.0F, false);
-         this.bone3.func_78784_a(0, 0).func_228303_a_(-12.0F, -17.1875F, -6.0F, 24.0F, 20.0F, 14.0F, 0.0F, false);
-         this.bone3.func_78784_a(0, 0).func_228303_a_(-3.0F, 7.8125F, -4.0F, 6.0F, 9.0F, 1.0F, 0.0F, false);
-         this.bone3.func_78784_a(36, 36).func_228303_a_(-4.0F, 2.8125F, -3.0F, 8.0F, 3.0F, 6.0F, 0.0F, false);
-         this.bone3.func_78784_a(74, 104).func_228303_a_(-11.0F, -15.1875F, -8.0F, 6.0F, 16.0F, 2.0F, 0.0F, false);
-         this.bone3.func_78784_a(58, 102).func_228303_a_(5.0F, -15.1875F, -8.0F, 6.0F, 16.0F, 2.0F, 0.0F, false);
-         this.bone3.func_78784_a(94, 76).func_228303_a_(-5.0F, -15.1875F, -8.0F, 10.0F, 5.0F, 2.0F, 0.0F, false);
-         this.bone4 = new ModelRenderer(this);
-         this.bone4.func_78793_a(0.0F, -11.0F, -6.0F);
-         this.bone4.func_78784_a(96, 58).func_228303_a_(-4.0F, -5.0F, -6.0F, 8.0F, 10.0F, 6.0F, 0.0F, false);
-         this.bone6 = new ModelRenderer(this);
-         this.bone6.func_78793_a(-12.0F, -12.0F, 1.0F);
-         this.bone6.func_78784_a(90, 104).func_228303_a_(-6.0F, 6.0F, -2.0F, 4.0F, 8.0F, 4.0F, 0.0F, false);
-         this.bone6.func_78784_a(48, 48).func_228303_a_(-10.0F, 16.0F, -6.0F, 12.0F, 18.0F, 12.0F, 0.0F, false);
-         this.bone6.func_78784_a(0, 82).func_228303_a_(-8.0F, -6.0F, -6.0F, 8.0F, 12.0F, 12.0F, 0.0F, false);
-         this.bone6.func_78784_a(0, 64).func_228303_a_(-11.0F, 18.0F, -7.0F, 14.0F, 4.0F, 14.0F, 0.0F, false);
-         this.bone6.func_78784_a(28, 82).func_228303_a_(-7.0F, 14.0F, -3.0F, 6.0F, 2.0F, 6.0F, 0.0F, false);
-         this.bone = new ModelRenderer(this);
-         this.bone.func_78793_a(-6.0F, 8.0F, 1.0F);
-         this.bone.func_78784_a(84, 38).func_228303_a_(-4.0F, 4.0F, -4.0F, 8.0F, 12.0F, 8.0F, 0.0F, false);
-         this.bone.func_78784_a(104, 14).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
-         this.bone.func_78784_a(104, 22).func_228303_a_(-3.0F, 3.0F, -5.0F, 6.0F, 7.0F, 1.0F, 0.0F, false);
-         this.bone2 = new ModelRenderer(this);
-         this.bone2.func_78793_a(12.0F, -12.0F, 1.0F);
-         this.bone2.func_78784_a(72, 78).func_228303_a_(2.0F, 6.0F, -2.0F, 4.0F, 8.0F, 4.0F, 0.0F, false);
-         this.bone2.func_78784_a(0, 34).func_228303_a_(-2.0F, 16.0F, -6.0F, 12.0F, 18.0F, 12.0F, 0.0F, false);
-         this.bone2.func_78784_a(44, 78).func_228303_a_(0.0F, -6.0F, -6.0F, 8.0F, 12.0F, 12.0F, 0.0F, false);
-         this.bone2.func_78784_a(62, 20).func_228303_a_(-3.0F, 18.0F, -7.0F, 14.0F, 4.0F, 14.0F, 0.0F, false);
-         this.bone2.func_78784_a(58, 39).func_228303_a_(1.0F, 14.0F, -3.0F, 6.0F, 2.0F, 6.0F, 0.0F, false);
-         this.bone5 = new ModelRenderer(this);
-         this.bone5.func_78793_a(6.0F, 8.0F, 1.0F);
-         this.bone5.func_78784_a(84, 84).func_228303_a_(-4.0F, 4.0F, -4.0F, 8.0F, 12.0F, 8.0F, 0.0F, false);
-         this.bone5.func_78784_a(102, 0).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
-         this.bone5.func_78784_a(0, 64).func_228303_a_(-3.0F, 3.0F, -5.0F, 6.0F, 7.0F, 1.0F, 0.0F, false);
+         this.Body = new ModelRenderer(this);
+         this.Body.func_78793_a(0.0F, -6.8125F, 0.0F);
+         this.Body.func_78784_a(62, 0).func_228303_a_(-8.0F, 8.8125F, -3.0F, 16.0F, 6.0F, 8.0F, 0.0F, false);
+         this.Body.func_78784_a(34, 102).func_228303_a_(-3.0F, 2.8125F, -2.0F, 6.0F, 6.0F, 6.0F, 0.0F, false);
+         this.Body.func_78784_a(0, 0).func_228303_a_(-12.0F, -17.1875F, -6.0F, 24.0F, 20.0F, 14.0F, 0.0F, false);
+         this.Body.func_78784_a(0, 0).func_228303_a_(-3.0F, 7.8125F, -4.0F, 6.0F, 9.0F, 1.0F, 0.0F, false);
+         this.Body.func_78784_a(36, 36).func_228303_a_(-4.0F, 2.8125F, -3.0F, 8.0F, 3.0F, 6.0F, 0.0F, false);
+         this.Body.func_78784_a(74, 104).func_228303_a_(-11.0F, -15.1875F, -8.0F, 6.0F, 16.0F, 2.0F, 0.0F, false);
+         this.Body.func_78784_a(58, 102).func_228303_a_(5.0F, -15.1875F, -8.0F, 6.0F, 16.0F, 2.0F, 0.0F, false);
+         this.Body.func_78784_a(94, 76).func_228303_a_(-5.0F, -15.1875F, -8.0F, 10.0F, 5.0F, 2.0F, 0.0F, false);
+         this.Head = new ModelRenderer(this);
+         this.Head.func_78793_a(0.0F, -11.0F, -6.0F);
+         this.Head.func_78784_a(96, 58).func_228303_a_(-4.0F, -5.0F, -6.0F, 8.0F, 10.0F, 6.0F, 0.0F, false);
+         this.Arm_1 = new ModelRenderer(this);
+         this.Arm_1.func_78793_a(-12.0F, -12.0F, 1.0F);
+         this.Arm_1.func_78784_a(90, 104).func_228303_a_(-6.0F, 6.0F, -2.0F, 4.0F, 8.0F, 4.0F, 0.0F, false);
+         this.Arm_1.func_78784_a(48, 48).func_228303_a_(-10.0F, 16.0F, -6.0F, 12.0F, 18.0F, 12.0F, 0.0F, false);
+         this.Arm_1.func_78784_a(0, 82).func_228303_a_(-8.0F, -6.0F, -6.0F, 8.0F, 12.0F, 12.0F, 0.0F, false);
+         this.Arm_1.func_78784_a(0, 64).func_228303_a_(-11.0F, 18.0F, -7.0F, 14.0F, 4.0F, 14.0F, 0.0F, false);
+         this.Arm_1.func_78784_a(28, 82).func_228303_a_(-7.0F, 14.0F, -3.0F, 6.0F, 2.0F, 6.0F, 0.0F, false);
+         this.Leg_1 = new ModelRenderer(this);
+         this.Leg_1.func_78793_a(-6.0F, 8.0F, 1.0F);
+         this.Leg_1.func_78784_a(84, 38).func_228303_a_(-4.0F, 4.0F, -4.0F, 8.0F, 12.0F, 8.0F, 0.0F, false);
+         this.Leg_1.func_78784_a(104, 14).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+         this.Leg_1.func_78784_a(104, 22).func_228303_a_(-3.0F, 3.0F, -5.0F, 6.0F, 7.0F, 1.0F, 0.0F, false);
+         this.Arm_2 = new ModelRenderer(this);
+         this.Arm_2.func_78793_a(12.0F, -12.0F, 1.0F);
+         this.Arm_2.func_78784_a(72, 78).func_228303_a_(2.0F, 6.0F, -2.0F, 4.0F, 8.0F, 4.0F, 0.0F, false);
+         this.Arm_2.func_78784_a(0, 34).func_228303_a_(-2.0F, 16.0F, -6.0F, 12.0F, 18.0F, 12.0F, 0.0F, false);
+         this.Arm_2.func_78784_a(44, 78).func_228303_a_(0.0F, -6.0F, -6.0F, 8.0F, 12.0F, 12.0F, 0.0F, false);
+         this.Arm_2.func_78784_a(62, 20).func_228303_a_(-3.0F, 18.0F, -7.0F, 14.0F, 4.0F, 14.0F, 0.0F, false);
+         this.Arm_2.func_78784_a(58, 39).func_228303_a_(1.0F, 14.0F, -3.0F, 6.0F, 2.0F, 6.0F, 0.0F, false);
+         this.Leg_2 = new ModelRenderer(this);
+         this.Leg_2.func_78793_a(6.0F, 8.0F, 1.0F);
+         this.Leg_2.func_78784_a(84, 84).func_228303_a_(-4.0F, 4.0F, -4.0F, 8.0F, 12.0F, 8.0F, 0.0F, false);
+         this.Leg_2.func_78784_a(102, 0).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+         this.Leg_2.func_78784_a(0, 64).func_228303_a_(-3.0F, 3.0F, -5.0F, 6.0F, 7.0F, 1.0F, 0.0F, false);
       }
 
       public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-         this.bone3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-         this.bone4.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-         this.bone6.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-         this.bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-         this.bone2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-         this.bone5.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+         this.Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+         this.Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+         this.Arm_1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+         this.Leg_1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+         this.Arm_2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+         this.Leg_2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
       }
 
       public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -237,12 +237,12 @@ public class DungeonGolemEntity extends QuantaModElements.ModElement {
       }
 
       public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-         this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-         this.bone5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-         this.bone4.field_78796_g = netHeadYaw / 57.295776F;
-         this.bone4.field_78795_f = headPitch / 57.295776F;
-         this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-         this.bone6.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+         this.Arm_2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+         this.Leg_2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+         this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+         this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+         this.Leg_1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+         this.Arm_1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
       }
    }
 }
