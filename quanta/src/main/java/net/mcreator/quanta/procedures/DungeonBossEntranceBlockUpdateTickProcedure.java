@@ -38,7 +38,7 @@ public class DungeonBossEntranceBlockUpdateTickProcedure extends QuantaModElemen
 	 * independent. A template placed on one side can only change a later side's probe if it
 	 * happens to cover that probe position.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		// A missing key logs to standard error and returns before any world access. Nothing is
 		// placed and the origin block is left unchanged.
 		if (dependencies.get("x") == null) {

@@ -31,7 +31,7 @@ public class DungeonCoreBlockAddedProcedure extends QuantaModElements.ModElement
 	 * Uses the map keys x, y, z and world. The column test ignores y completely; y only moves the
 	 * placement height.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		// Each missing key is logged to standard error and ends the call before the world is read.
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure DungeonCoreBlockAdded!");
